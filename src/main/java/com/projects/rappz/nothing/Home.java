@@ -43,14 +43,12 @@ public class Home extends AppCompatActivity {
         quote[9]= getResources().getString(R.string.q10);
         quote[10]= getResources().getString(R.string.q11);
 
-        btn = (Button) findViewById(R.id.btn);
-        Qtxt = (TextView) findViewById(R.id.quote_txt);
+        btn = findViewById(R.id.btn);
+        Qtxt = findViewById(R.id.quote_txt);
 
-        Typeface Custom1 = Typeface.createFromAsset(getAssets(), "BoldItalic.ttf");
-        btn.setTypeface(Custom1);
+        btn.setTypeface(Typeface.createFromAsset(getAssets(), "BoldItalic.ttf"));
 
-        Typeface Custom2 = Typeface.createFromAsset(getAssets(), "Italic.ttf");
-        Qtxt.setTypeface(Custom2);
+        Qtxt.setTypeface(Typeface.createFromAsset(getAssets(), "Italic.ttf"));
 
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -95,7 +93,7 @@ public class Home extends AppCompatActivity {
     public void ad_implement(){
         MobileAds.initialize(getApplicationContext(), "YOUR_ADMOB_APP_ID");
         // Load an ad into the AdMob banner view.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         mAdView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
@@ -105,7 +103,7 @@ public class Home extends AppCompatActivity {
             @Override
             public void onAdFailedToLoad(int errorCode) {
                 // Code to be executed when an ad request fails.
-                Log.i("LeaderBoard", "Ad load error: "+String.valueOf(errorCode));
+                Log.i("LeaderBoard", "Ad load error: "+errorCode);
             }
         });
         AdRequest adRequest = new AdRequest.Builder().build();
