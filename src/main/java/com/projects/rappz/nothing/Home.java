@@ -86,7 +86,7 @@ public class Home extends AppCompatActivity {
             }
         });
         ad_implement();
-        ad_implement2();
+        interstitial_implement();
     }
 
 
@@ -110,7 +110,7 @@ public class Home extends AppCompatActivity {
         mAdView.loadAd(adRequest);
     }
 
-    private void ad_implement2(){
+    private void interstitial_implement(){
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
         mInterstitialAd.setAdListener(new AdListener() {
